@@ -1,0 +1,81 @@
+package com.ixnotec.kitchenappliances.block.entity;
+
+import com.ixnotec.kitchenappliances.util.ImplementedInventory;
+
+import net.minecraft.class_1262;
+import net.minecraft.class_1657;
+import net.minecraft.class_1661;
+import net.minecraft.class_1703;
+import net.minecraft.class_1707;
+import net.minecraft.class_1799;
+import net.minecraft.class_2338;
+import net.minecraft.class_2371;
+import net.minecraft.class_2487;
+import net.minecraft.class_2561;
+import net.minecraft.class_2586;
+import net.minecraft.class_2680;
+import net.minecraft.class_3908;
+import net.minecraft.class_3917;
+import net.minecraft.class_7225;
+
+/**
+ * Nine-slot storage block entity that serves as its own inventory and its own menu provider.
+ */
+public class UpperCabinetBlockEntity extends class_2586 implements ImplementedInventory, class_3908 {
+    private static final int SIZE = 9;
+
+    /**
+     * Fixed at SIZE entries filled with empty stacks. getItems hands out this same list, so the
+     * inventory edits it in place.
+     */
+    private final class_2371<class_1799> items = class_2371.method_10213(SIZE, class_1799.field_8037);
+
+    public UpperCabinetBlockEntity(class_2338 pos, class_2680 state) {
+        super(ModBlockEntities.UPPER_CABINET.get(), pos, state);
+    }
+
+    @Override
+    public class_2371<class_1799> getItems() {
+        return items;
+    }
+
+    @Override
+    protected void method_11014(class_2487 nbt, class_7225.class_7874 registryLookup) {
+        super.method_11014(nbt, registryLookup);
+        // Reads into the existing list, so saved data is bounded by SIZE.
+        class_1262.method_5429(nbt, items, registryLookup);
+    }
+
+    @Override
+    protected void method_11007(class_2487 nbt, class_7225.class_7874 registryLookup) {
+        super.method_11007(nbt, registryLookup);
+        class_1262.method_5426(nbt, items, registryLookup);
+    }
+
+    @Override
+    public class_2561 method_5476() {
+        return class_2561.method_43471("container.delicious_kitchen_appliances.upper_cabinet");
+    }
+
+    @Override
+    public class_1703 createMenu(int syncId, class_1661 playerInventory, class_1657 player) {
+        // The last argument 1 goes with the nine slots of SIZE. Changing SIZE means revisiting
+        // this value.
+        return new class_1707(class_3917.field_18664, syncId, playerInventory, this, 1);
+    }
+
+    @Override
+    public boolean method_5443(class_1657 player) {
+        if (this.field_11863 == null) return false;
+        // Rejects use once this position holds a different block entity or none.
+        if (this.field_11863.method_8321(this.field_11867) != this) return false;
+        // Measured to the block centre. 20.25 is 4.5 × 4.5.
+        return player.method_5649(this.field_11867.method_10263() + 0.5,
+                this.field_11867.method_10264() + 0.5, this.field_11867.method_10260() + 0.5) <= 20.25;
+    }
+
+    @Override
+    public void method_5431() {
+        super.method_5431();
+    }
+}
