@@ -1,0 +1,72 @@
+package com.ixnotec.kitchenappliances.block.entity;
+
+import com.ixnotec.kitchenappliances.util.ImplementedInventory;
+
+import net.minecraft.class_1262;
+import net.minecraft.class_1657;
+import net.minecraft.class_1661;
+import net.minecraft.class_1703;
+import net.minecraft.class_1707;
+import net.minecraft.class_1799;
+import net.minecraft.class_2338;
+import net.minecraft.class_2371;
+import net.minecraft.class_2487;
+import net.minecraft.class_2561;
+import net.minecraft.class_2586;
+import net.minecraft.class_2680;
+import net.minecraft.class_3908;
+import net.minecraft.class_3917;
+import net.minecraft.class_7225;
+
+/**
+ * A 27-slot store shown in a chest screen with three rows of nine, shared by every fridge variant.
+ */
+public class FridgeBlockEntity extends class_2586 implements ImplementedInventory, class_3908 {
+    /**
+     * This must equal 9 times the row count passed in createMenu.
+     */
+    private static final int SIZE = 27;
+
+    private final class_2371<class_1799> items = class_2371.method_10213(SIZE, class_1799.field_8037);
+
+    public FridgeBlockEntity(class_2338 pos, class_2680 state) {
+        super(ModBlockEntities.FRIDGE.get(), pos, state);
+    }
+
+    @Override
+    public class_2371<class_1799> getItems() {
+        return items;
+    }
+
+    @Override
+    protected void method_11014(class_2487 nbt, class_7225.class_7874 registryLookup) {
+        super.method_11014(nbt, registryLookup);
+        class_1262.method_5429(nbt, items, registryLookup);
+    }
+
+    @Override
+    protected void method_11007(class_2487 nbt, class_7225.class_7874 registryLookup) {
+        super.method_11007(nbt, registryLookup);
+        class_1262.method_5426(nbt, items, registryLookup);
+    }
+
+    @Override
+    public class_2561 method_5476() {
+        return class_2561.method_43471("container.delicious_kitchen_appliances.fridge");
+    }
+
+    @Override
+    public class_1703 createMenu(int syncId, class_1661 playerInventory, class_1657 player) {
+        // The 3 is the row count, and 3 × 9 = SIZE.
+        return new class_1707(class_3917.field_17326, syncId, playerInventory, this, 3);
+    }
+
+    @Override
+    public boolean method_5443(class_1657 player) {
+        if (field_11863 == null || field_11863.method_8321(field_11867) != this) {
+            return false;
+        }
+        // 20.25 is 4.5 squared, the same reach as the counters.
+        return player.method_5649(field_11867.method_10263() + 0.5, field_11867.method_10264() + 0.5, field_11867.method_10260() + 0.5) <= 20.25;
+    }
+}

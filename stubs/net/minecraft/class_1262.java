@@ -1,0 +1,52 @@
+// Stand-in for the host: Minecraft's Inventories (intermediary class_1262).
+package net.minecraft;
+
+import java.util.List;
+
+public final class class_1262 {
+    private class_1262() {
+    }
+
+    /** Splits up to amount off the stack in the slot. */
+    public static class_1799 method_5430(List<class_1799> stacks, int slot, int amount) {
+        return slot >= 0 && slot < stacks.size() && !stacks.get(slot).method_7960() && amount > 0
+                ? stacks.get(slot).method_7971(amount) : class_1799.field_8037;
+    }
+
+    /** Takes the whole stack out of the slot. */
+    public static class_1799 method_5428(List<class_1799> stacks, int slot) {
+        if (slot < 0 || slot >= stacks.size()) {
+            return class_1799.field_8037;
+        }
+        return stacks.set(slot, class_1799.field_8037);
+    }
+
+    /** Writes the non-empty stacks as an "Items" list, each tagged with its slot. */
+    public static class_2487 method_5426(class_2487 nbt, class_2371<class_1799> stacks, class_7225.class_7874 registries) {
+        class_2499 list = new class_2499();
+        for (int slot = 0; slot < stacks.size(); slot++) {
+            class_1799 stack = stacks.get(slot);
+            if (!stack.method_7960()) {
+                class_2487 entry = new class_2487();
+                entry.method_10569("Slot", slot);
+                entry.method_10582("id", class_7923.field_41178.method_10221(stack.method_7909()).toString());
+                entry.method_10569("count", stack.method_7947());
+                list.add(entry);
+            }
+        }
+        nbt.method_10566("Items", list);
+        return nbt;
+    }
+
+    /** Reads the "Items" list back; entries whose slot lies outside the list are skipped. */
+    public static void method_5429(class_2487 nbt, class_2371<class_1799> stacks, class_7225.class_7874 registries) {
+        for (class_2520 element : nbt.method_10554("Items", 10)) {
+            class_2487 entry = (class_2487) element;
+            int slot = entry.method_10550("Slot");
+            if (slot >= 0 && slot < stacks.size()) {
+                class_1792 item = class_7923.field_41178.method_10223(class_2960.method_60654(entry.method_10558("id")));
+                stacks.set(slot, new class_1799(item, entry.method_10550("count")));
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for the host: Minecraft's FoodComponent (intermediary class_4174).
+package net.minecraft;
+
+public final class class_4174 {
+    public final int nutrition;
+    public final float saturation;
+    public final boolean canAlwaysEat;
+
+    private class_4174(int nutrition, float saturation, boolean canAlwaysEat) {
+        this.nutrition = nutrition;
+        this.saturation = saturation;
+        this.canAlwaysEat = canAlwaysEat;
+    }
+
+    public static class class_4175 {
+        private int nutrition;
+        private float saturationModifier;
+        private boolean canAlwaysEat;
+
+        public class_4175 method_19238(int nutrition) {
+            this.nutrition = nutrition;
+            return this;
+        }
+
+        public class_4175 method_19237(float saturationModifier) {
+            this.saturationModifier = saturationModifier;
+            return this;
+        }
+
+        public class_4175 method_19240() {
+            this.canAlwaysEat = true;
+            return this;
+        }
+
+        /** Saturation is nutrition × modifier × 2, as the game computes it. */
+        public class_4174 method_19242() {
+            return new class_4174(nutrition, nutrition * saturationModifier * 2.0F, canAlwaysEat);
+        }
+    }
+}
