@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.OptionalInt;
 
 public class class_1657 extends class_1309 {
-    private final class_1661 inventory = new class_1661(this);
+    private final class_1661 inventory = new class_1661();
     private int screenHandlerSyncId;
     /** The menu this player has open, or null. */
     public class_1703 field_7512;

@@ -7,27 +7,15 @@ import java.util.List;
 import java.util.function.Supplier;
 
 public class class_1761 {
-    private final class_2561 displayName;
-    private final Supplier<class_1799> iconSupplier;
     private final class_7914 entryCollector;
     private final List<class_7914> modifiers = new ArrayList<>();
 
     private class_1761(class_7913 builder) {
-        this.displayName = builder.displayName;
-        this.iconSupplier = builder.iconSupplier;
         this.entryCollector = builder.entryCollector;
     }
 
     public static class_7913 method_47307(class_7915 row, int column) {
         return new class_7913();
-    }
-
-    public class_2561 method_7737() {
-        return displayName;
-    }
-
-    public class_1799 method_7747() {
-        return iconSupplier.get();
     }
 
     /** The tab's stacks in order. */
@@ -43,18 +31,15 @@ public class class_1761 {
         modifiers.add(modifier);
     }
 
+    /** The host has no client, so a tab's name and icon are not kept. */
     public static class class_7913 {
-        private class_2561 displayName = class_2561.method_43473();
-        private Supplier<class_1799> iconSupplier = () -> class_1799.field_8037;
         private class_7914 entryCollector = (context, entries) -> { };
 
         public class_7913 method_47321(class_2561 displayName) {
-            this.displayName = displayName;
             return this;
         }
 
         public class_7913 method_47320(Supplier<class_1799> iconSupplier) {
-            this.iconSupplier = iconSupplier;
             return this;
         }
 

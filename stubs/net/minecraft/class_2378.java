@@ -2,12 +2,11 @@
 // registration order.
 package net.minecraft;
 
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class class_2378<T> implements Iterable<T> {
+public final class class_2378<T> {
     private final Map<class_2960, T> entries = new LinkedHashMap<>();
     private final Map<T, class_2960> ids = new LinkedHashMap<>();
 
@@ -33,10 +32,5 @@ public final class class_2378<T> implements Iterable<T> {
 
     public Set<class_2960> method_10235() {
         return entries.keySet();
-    }
-
-    @Override
-    public Iterator<T> iterator() {
-        return entries.values().iterator();
     }
 }

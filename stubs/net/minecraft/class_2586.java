@@ -15,14 +15,6 @@ public abstract class class_2586 {
         return type;
     }
 
-    public class_1937 method_10997() {
-        return field_11863;
-    }
-
-    public class_2338 method_11016() {
-        return field_11867;
-    }
-
     protected void method_11014(class_2487 nbt, class_7225.class_7874 registryLookup) {
     }
 

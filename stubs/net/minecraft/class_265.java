@@ -15,10 +15,6 @@ public final class class_265 {
         return boxes;
     }
 
-    public boolean method_1110() {
-        return boxes.isEmpty();
-    }
-
     /** True when one box covers the whole face of the cell on that side. */
     boolean coversFace(class_2350 side) {
         for (class_238 box : boxes) {

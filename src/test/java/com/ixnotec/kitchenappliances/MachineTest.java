@@ -3,12 +3,14 @@ package com.ixnotec.kitchenappliances;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ixnotec.kitchenappliances.block.MixerBlock;
 import com.ixnotec.kitchenappliances.block.ModBlocks;
 import com.ixnotec.kitchenappliances.item.ModItems;
 import com.ixnotec.kitchenappliances.screen.MachineScreenHandler;
+import com.ixnotec.kitchenappliances.screen.ModScreenHandlers;
 
 import java.util.List;
 import java.util.Map;
@@ -131,6 +133,7 @@ class MachineTest {
 
         kitchen.use(pos, class_2350.field_11035);
         MachineScreenHandler menu = assertInstanceOf(MachineScreenHandler.class, kitchen.player.field_7512);
+        assertSame(ModScreenHandlers.MACHINE.get(), menu.method_17358());
         assertEquals(List.of("6 minecraft:apple", "2 minecraft:cod"), kitchen.world.drops.stream().map(Object::toString).toList());
         assertFalse(menu.field_7761.get(2).method_7680(stack(ModItems.BERRY_FIZZ.get(), 1)));
         assertEquals(3 + 36, menu.field_7761.size());
