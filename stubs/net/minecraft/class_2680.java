@@ -46,7 +46,7 @@ public final class class_2680 {
         }
         Map<class_2769<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
         changed.put(property, value);
-        return ((class_2689<?, ?>) stateManager).stateFor(changed);
+        return stateManager.stateFor(changed);
     }
 
     /** The property's next value, wrapping round. */

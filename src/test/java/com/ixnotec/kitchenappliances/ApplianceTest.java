@@ -25,10 +25,6 @@ class ApplianceTest {
     private final KitchenWorld kitchen = new KitchenWorld();
     private final class_2338 pos = KitchenWorld.ORIGIN;
 
-    private static class_238 box(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-        return new class_238(minX / 16, minY / 16, minZ / 16, maxX / 16, maxY / 16, maxZ / 16);
-    }
-
     @Test
     void cooktopsAndRangesToggleLitAndGiveLightWhileLit() {
         List<class_2248> burners = new java.util.ArrayList<>(List.of(ModBlocks.cooktopVariants()));
@@ -58,12 +54,12 @@ class ApplianceTest {
 
     @Test
     void tableDecorHasTheShapeItWasGiven() {
-        List<class_238> bottle = List.of(box(6, 0, 6, 10, 10.6, 10));
+        List<class_238> bottle = List.of(KitchenWorld.box(6, 0, 6, 10, 10.6, 10));
         class_2248[] decor = ModBlocks.tableDecorBlocks();
         List<List<class_238>> expected = List.of(bottle, bottle, bottle, bottle, bottle, bottle, bottle,
-                List.of(box(5.4, 0, 5.4, 10.6, 6, 10.6)),
-                List.of(box(6.5, 0, 6.5, 9.5, 4.2, 9.5)),
-                List.of(box(5.4, 0, 5.4, 10.6, 9.4, 10.6)));
+                List.of(KitchenWorld.box(5.4, 0, 5.4, 10.6, 6, 10.6)),
+                List.of(KitchenWorld.box(6.5, 0, 6.5, 9.5, 4.2, 9.5)),
+                List.of(KitchenWorld.box(5.4, 0, 5.4, 10.6, 9.4, 10.6)));
         for (int i = 0; i < decor.length; i++) {
             class_2248 block = decor[i];
             class_1922 world = kitchen.world;

@@ -42,10 +42,6 @@ class FurnitureTest {
         return state.method_26204().method_9530(state, kitchen.world, at, class_3726.method_16194()).method_1090();
     }
 
-    private static class_238 box(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-        return new class_238(minX / 16, minY / 16, minZ / 16, maxX / 16, maxY / 16, maxZ / 16);
-    }
-
     private void hangFromCeiling(class_2248 block) {
         kitchen.set(ceiling, class_2246.field_10085);
         assertEquals(class_1269.field_5812, kitchen.place(() -> block, ceiling, class_2350.field_11033));
@@ -97,7 +93,7 @@ class FurnitureTest {
 
         hangFromCeiling(ModBlocks.lampVariants()[3]);
         assertEquals(class_2350.field_11036, state().method_11654(LampBlock.ATTACHMENT));
-        assertEquals(box(4, 14, 4, 12, 16, 12), shape(pos).get(0));
+        assertEquals(KitchenWorld.box(4, 14, 4, 12, 16, 12), shape(pos).get(0));
         assertEquals(13, state().method_26213());
         kitchen.remove(ceiling);
         assertTrue(state().method_26215());
@@ -106,7 +102,7 @@ class FurnitureTest {
         kitchen.set(wall, class_2246.field_10085);
         assertEquals(class_1269.field_5812, kitchen.place(() -> ModBlocks.lampVariants()[0], wall, class_2350.field_11039));
         assertEquals(class_2350.field_11034, state().method_11654(LampBlock.ATTACHMENT));
-        assertEquals(box(14, 4, 4, 16, 12, 12), shape(pos).get(0));
+        assertEquals(KitchenWorld.box(14, 4, 4, 16, 12, 12), shape(pos).get(0));
         kitchen.remove(wall);
         assertTrue(state().method_26215());
 
@@ -121,7 +117,7 @@ class FurnitureTest {
         kitchen.placeOnFloor(ModBlocks.DINING_TABLE_ICE_BLUE, east);
         assertTrue(state().method_11654(DiningTableBlock.EAST));
         assertTrue(kitchen.world.method_8320(east).method_11654(DiningTableBlock.WEST));
-        assertEquals(List.of(box(0, 12, 0, 16, 16, 16), box(2, 0, 2, 4.5, 12, 4.5), box(2, 0, 11.5, 4.5, 12, 14)), shape(pos));
+        assertEquals(List.of(KitchenWorld.box(0, 12, 0, 16, 16, 16), KitchenWorld.box(2, 0, 2, 4.5, 12, 4.5), KitchenWorld.box(2, 0, 11.5, 4.5, 12, 14)), shape(pos));
 
         kitchen.remove(east);
         assertFalse(state().method_11654(DiningTableBlock.EAST));

@@ -15,6 +15,7 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_238;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3965;
@@ -73,6 +74,11 @@ final class KitchenWorld {
 
     class_1269 use(class_2338 pos, class_2350 side) {
         return world.method_8320(pos).method_55780(world, player, new class_3965(side, pos));
+    }
+
+    /** A box given in sixteenths of a block, as block shapes are written. */
+    static class_238 box(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+        return new class_238(minX / 16, minY / 16, minZ / 16, maxX / 16, maxY / 16, maxZ / 16);
     }
 
     void tick(int ticks) {
