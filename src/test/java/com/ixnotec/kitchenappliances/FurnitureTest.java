@@ -108,6 +108,12 @@ class FurnitureTest {
 
         // With no support anywhere, a lamp cannot be placed at all.
         assertEquals(class_1269.field_5814, kitchen.place(() -> ModBlocks.lampVariants()[0], pos.method_10074(), class_2350.field_11036));
+
+        // Set on a floor, a lamp takes the wall the player looks at before the ceiling.
+        kitchen.set(ceiling, class_2246.field_10085);
+        kitchen.set(pos.method_10095(), class_2246.field_10085);
+        assertEquals(class_1269.field_5812, kitchen.placeOnFloor(() -> ModBlocks.lampVariants()[0], pos));
+        assertEquals(class_2350.field_11043, state().method_11654(LampBlock.ATTACHMENT));
     }
 
     @Test

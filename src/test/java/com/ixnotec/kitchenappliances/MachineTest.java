@@ -137,6 +137,19 @@ class MachineTest {
         assertEquals(List.of("6 minecraft:apple", "2 minecraft:cod"), kitchen.world.drops.stream().map(Object::toString).toList());
         assertFalse(menu.field_7761.get(2).method_7680(stack(ModItems.BERRY_FIZZ.get(), 1)));
         assertEquals(3 + 36, menu.field_7761.size());
+
+        // Three overflow stacks are saved past the fifth slot and still drop after a reload.
+        class_2371<class_1799> fish = class_2371.method_10213(5, class_1799.field_8037);
+        fish.set(0, stack(class_1802.field_8429, 1));
+        fish.set(1, stack(class_1802.field_8209, 1));
+        fish.set(2, stack(class_1802.field_8046, 1));
+        class_2487 fishNbt = new class_2487();
+        class_1262.method_5426(fishNbt, fish, REGISTRIES);
+        ((class_2586) mixer).method_58690(fishNbt, REGISTRIES);
+        ((class_2586) mixer).method_58690(((class_2586) mixer).method_38244(REGISTRIES), REGISTRIES);
+        kitchen.use(pos, class_2350.field_11035);
+        assertEquals(List.of("6 minecraft:apple", "2 minecraft:cod", "1 minecraft:cod", "1 minecraft:salmon", "1 minecraft:beef"),
+                kitchen.world.drops.stream().map(Object::toString).toList());
     }
 
     @Test

@@ -29,8 +29,8 @@ public class DiningChairBlock extends class_2248 {
     public static final class_2754<class_2350> FACING = (class_2754) class_2741.field_12481;
 
     /**
-     * SEAT is shared, unrotated, by all four facings, so editing it moves the seat in every
-     * orientation at once.
+     * SEAT is the NORTH seat, between the front legs and the back posts; the other facings write
+     * theirs out like their legs.
      */
     private static final class_265 SEAT = class_2248.method_9541(3.2, 6.8, 3.2, 12.8, 9.8, 11.0);
     /**
@@ -51,7 +51,7 @@ public class DiningChairBlock extends class_2248 {
             class_2248.method_9541(11.0, 0.0, 11.0, 13.0, 7.0, 13.0),
             class_2248.method_9541(3.0, 0.0, 3.0, 4.0, 16.0, 5.0),
             class_2248.method_9541(12.0, 0.0, 3.0, 13.0, 16.0, 5.0),
-            SEAT,
+            class_2248.method_9541(3.2, 6.8, 5.0, 12.8, 9.8, 12.8),
             class_2248.method_9541(4.0, 10.0, 3.4, 12.0, 15.5, 5.0)
     );
     private static final class_265 EAST_SHAPE = class_259.method_17786(
@@ -59,7 +59,7 @@ public class DiningChairBlock extends class_2248 {
             class_2248.method_9541(11.0, 0.0, 11.0, 13.0, 7.0, 13.0),
             class_2248.method_9541(3.0, 0.0, 3.0, 5.0, 16.0, 4.0),
             class_2248.method_9541(3.0, 0.0, 12.0, 5.0, 16.0, 13.0),
-            SEAT,
+            class_2248.method_9541(5.0, 6.8, 3.2, 12.8, 9.8, 12.8),
             class_2248.method_9541(3.4, 10.0, 4.0, 5.0, 15.5, 12.0)
     );
     private static final class_265 WEST_SHAPE = class_259.method_17786(
@@ -67,7 +67,7 @@ public class DiningChairBlock extends class_2248 {
             class_2248.method_9541(3.0, 0.0, 11.0, 5.0, 7.0, 13.0),
             class_2248.method_9541(11.0, 0.0, 3.0, 13.0, 16.0, 4.0),
             class_2248.method_9541(11.0, 0.0, 12.0, 13.0, 16.0, 13.0),
-            SEAT,
+            class_2248.method_9541(3.2, 6.8, 3.2, 11.0, 9.8, 12.8),
             class_2248.method_9541(11.0, 10.0, 4.0, 12.6, 15.5, 12.0)
     );
 

@@ -38,8 +38,8 @@ import net.minecraft.class_7225;
 public class MixerBlockEntity extends class_2586 implements ImplementedInventory, class_3908 {
     private static final int SIZE = 3;
     /**
-     * The slot count of older saves. Every load reads this many slots so their stacks are not
-     * lost.
+     * The slot count of older saves. Every load reads at least this many slots so their stacks
+     * are not lost.
      */
     private static final int LEGACY_SIZE = 5;
     private static final int INPUT_A_SLOT = 0;
@@ -114,7 +114,10 @@ public class MixerBlockEntity extends class_2586 implements ImplementedInventory
         super.method_11014(nbt, registryLookup);
         // Every load takes this path, current saves included, so stacks may change slot. For
         // example, an ingredient saved in slot 1 lands in slot 0 if slot 0 is empty.
-        class_2371<class_1799> legacyItems = class_2371.method_10213(LEGACY_SIZE, class_1799.field_8037);
+        // Overflow saved after the three real slots can reach past LEGACY_SIZE, so the list also
+        // covers every saved stack.
+        class_2371<class_1799> legacyItems = class_2371.method_10213(
+                Math.max(LEGACY_SIZE, SIZE + nbt.method_10554("Items", 10).size()), class_1799.field_8037);
         class_1262.method_5429(nbt, legacyItems, registryLookup);
 
         items.clear();
