@@ -94,8 +94,7 @@ public class LampBlock extends class_2248 {
         // As a fallback, the look directions are tried in the order method_7718 returns them, each
         // naming the side the support would lie on. The first one that passes wins, and
         // field_11033 entries are skipped.
-        for (class_2350 direction : ctx.method_7718()) {
-            class_2350 candidate = direction;
+        for (class_2350 candidate : ctx.method_7718()) {
             if (candidate == class_2350.field_11033) {
                 continue;
             }
