@@ -113,8 +113,8 @@ public class CouchBlock extends class_2248 {
 		super(settings);
 		// This is only the default; placement sets FACING, and the RIGHT half gets its PART when
 		// the second block is placed.
-		this.method_9590((class_2680) ((class_2680) ((class_2680) this.method_9595().method_11664())
-			.method_11657(FACING, class_2350.field_11043))
+		this.method_9590(this.method_9595().method_11664()
+			.method_11657(FACING, class_2350.field_11043)
 			.method_11657(PART, Part.LEFT));
 	}
 
@@ -144,7 +144,7 @@ public class CouchBlock extends class_2248 {
 		}
 
 		if (hasSupport(world, pos) && hasSupport(world, partnerPos)) {
-			return (class_2680) ((class_2680) this.method_9564().method_11657(FACING, facing)).method_11657(PART, Part.LEFT);
+			return this.method_9564().method_11657(FACING, facing).method_11657(PART, Part.LEFT);
 		}
 
 		return null;
@@ -156,7 +156,7 @@ public class CouchBlock extends class_2248 {
 		// to clients.
 		if (!world.method_8608()) {
 			class_2338 partnerPos = pos.method_10093(partnerDirection(state));
-			world.method_8652(partnerPos, (class_2680) state.method_11657(PART, Part.RIGHT), 3);
+			world.method_8652(partnerPos, state.method_11657(PART, Part.RIGHT), 3);
 		}
 	}
 
@@ -228,13 +228,13 @@ public class CouchBlock extends class_2248 {
 	private static class_2350 partnerDirection(class_2680 state) {
 		// LEFT looks clockwise of FACING and RIGHT looks counterclockwise, so each half points at
 		// the other.
-		class_2350 width = ((class_2350) state.method_11654(FACING)).method_10170();
+		class_2350 width = state.method_11654(FACING).method_10170();
 		return state.method_11654(PART) == Part.LEFT ? width : width.method_10153();
 	}
 
 	private static class_265 shapeFor(class_2680 state) {
 		// FACING only holds horizontal values, so the default branch serves NORTH.
-		return switch ((class_2350) state.method_11654(FACING)) {
+		return switch (state.method_11654(FACING)) {
 			case field_11035 -> state.method_11654(PART) == Part.LEFT ? SOUTH_LEFT_SHAPE : SOUTH_RIGHT_SHAPE;
 			case field_11034 -> state.method_11654(PART) == Part.LEFT ? EAST_LEFT_SHAPE : EAST_RIGHT_SHAPE;
 			case field_11039 -> state.method_11654(PART) == Part.LEFT ? WEST_LEFT_SHAPE : WEST_RIGHT_SHAPE;

@@ -29,8 +29,8 @@ public class CounterCabinetBlock extends class_2237 {
 
 	public CounterCabinetBlock(class_4970.class_2251 settings) {
 		super(settings);
-		this.method_9590((class_2680) ((class_2680) ((class_2680) this.method_9595().method_11664())
-			.method_11657(ApplianceBlock.FACING, class_2350.field_11043))
+		this.method_9590(this.method_9595().method_11664()
+			.method_11657(ApplianceBlock.FACING, class_2350.field_11043)
 			.method_11657(CounterBlockSupport.COUNTERTOP, true));
 	}
 
@@ -48,8 +48,8 @@ public class CounterCabinetBlock extends class_2237 {
 	public class_2680 method_9605(class_1750 ctx) {
 		// The opposite of the player's facing, so the front faces the player. COUNTERTOP is read
 		// from the block above at placement time.
-		return (class_2680) ((class_2680) this.method_9564()
-			.method_11657(ApplianceBlock.FACING, ctx.method_8042().method_10153()))
+		return this.method_9564()
+			.method_11657(ApplianceBlock.FACING, ctx.method_8042().method_10153())
 			.method_11657(CounterBlockSupport.COUNTERTOP, CounterBlockSupport.shouldShowCountertop(ctx.method_8045(), ctx.method_8037()));
 	}
 
@@ -90,7 +90,7 @@ public class CounterCabinetBlock extends class_2237 {
 		// Only a change above can alter COUNTERTOP, so every other direction keeps the default
 		// handling.
 		if (direction == class_2350.field_11036) {
-			return (class_2680) state.method_11657(CounterBlockSupport.COUNTERTOP, CounterBlockSupport.shouldShowCountertop(world, pos));
+			return state.method_11657(CounterBlockSupport.COUNTERTOP, CounterBlockSupport.shouldShowCountertop(world, pos));
 		}
 
 		return super.method_9559(state, direction, neighborState, world, pos, neighborPos);

@@ -35,8 +35,8 @@ public class CounterDrawersBlock extends class_2237 {
 
 	public CounterDrawersBlock(class_4970.class_2251 settings) {
 		super(settings);
-		this.method_9590((class_2680) ((class_2680) ((class_2680) this.method_9595().method_11664())
-			.method_11657(FACING, class_2350.field_11043))
+		this.method_9590(this.method_9595().method_11664()
+			.method_11657(FACING, class_2350.field_11043)
 			.method_11657(CounterBlockSupport.COUNTERTOP, true));
 	}
 
@@ -54,8 +54,8 @@ public class CounterDrawersBlock extends class_2237 {
 	public class_2680 method_9605(class_1750 ctx) {
 		// The front faces the player. The top is shown unless a counter, drawer unit or wall
 		// cabinet already sits above.
-		return (class_2680) ((class_2680) this.method_9564()
-			.method_11657(FACING, ctx.method_8042().method_10153()))
+		return this.method_9564()
+			.method_11657(FACING, ctx.method_8042().method_10153())
 			.method_11657(CounterBlockSupport.COUNTERTOP, CounterBlockSupport.shouldShowCountertop(ctx.method_8045(), ctx.method_8037()));
 	}
 
@@ -97,7 +97,7 @@ public class CounterDrawersBlock extends class_2237 {
 		// Only the block above decides COUNTERTOP, so it is recomputed just for updates from that
 		// side.
 		if (direction == class_2350.field_11036) {
-			return (class_2680) state.method_11657(CounterBlockSupport.COUNTERTOP, CounterBlockSupport.shouldShowCountertop(world, pos));
+			return state.method_11657(CounterBlockSupport.COUNTERTOP, CounterBlockSupport.shouldShowCountertop(world, pos));
 		}
 
 		return super.method_9559(state, direction, neighborState, world, pos, neighborPos);

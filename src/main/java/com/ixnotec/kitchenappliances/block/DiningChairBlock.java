@@ -26,7 +26,7 @@ import net.minecraft.class_5431;
  */
 public class DiningChairBlock extends class_2248 {
     public static final MapCodec<DiningChairBlock> CODEC = method_54094(DiningChairBlock::new);
-    public static final class_2754<class_2350> FACING = (class_2754) class_2741.field_12481;
+    public static final class_2754<class_2350> FACING = class_2741.field_12481;
 
     /**
      * SEAT is the NORTH seat, between the front legs and the back posts; the other facings write

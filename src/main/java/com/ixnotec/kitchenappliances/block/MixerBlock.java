@@ -34,7 +34,7 @@ import net.minecraft.class_5558;
  * false both by default and on placement.
  */
 public class MixerBlock extends class_2237 {
-    public static final class_2754<class_2350> FACING = (class_2754) class_2741.field_12481;
+    public static final class_2754<class_2350> FACING = class_2741.field_12481;
     public static final class_2746 BLENDING = class_2746.method_11825("blending");
     public static final MapCodec<MixerBlock> CODEC = method_54094(MixerBlock::new);
 
@@ -133,10 +133,10 @@ public class MixerBlock extends class_2237 {
             class_2680 state,
             class_2591<T> type
     ) {
-        // No ticker where method_8608 is true. The cast relies on method_31618 pairing the given
-        // type with ModBlockEntities.MIXER.
+        // No ticker where method_8608 is true. method_31618 hands the ticker out only when the given
+        // type is ModBlockEntities.MIXER.
         return world.method_8608()
                 ? null
-                : method_31618(type, ModBlockEntities.MIXER.get(), (tickWorld, tickPos, tickState, tickEntity) -> MixerBlockEntity.tick(tickWorld, tickPos, tickState, (MixerBlockEntity) tickEntity));
+                : method_31618(type, ModBlockEntities.MIXER.get(), (tickWorld, tickPos, tickState, tickEntity) -> MixerBlockEntity.tick(tickWorld, tickPos, tickState, tickEntity));
     }
 }
