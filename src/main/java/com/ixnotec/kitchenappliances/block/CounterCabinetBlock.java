@@ -76,8 +76,8 @@ public class CounterCabinetBlock extends class_2237 {
 		// Only the server opens the screen; the client just reports success.
 		if (!world.method_8608()) {
 			class_2586 blockEntity = world.method_8321(pos);
-			if (blockEntity instanceof CounterCabinetBlockEntity) {
-				player.method_17355((CounterCabinetBlockEntity) blockEntity);
+			if (blockEntity instanceof CounterCabinetBlockEntity counterCabinetBlockEntity) {
+				player.method_17355(counterCabinetBlockEntity);
 			}
 		}
 
@@ -105,10 +105,10 @@ public class CounterCabinetBlock extends class_2237 {
 		}
 
 		class_2586 blockEntity = world.method_8321(pos);
-		if (blockEntity instanceof CounterCabinetBlockEntity) {
+		if (blockEntity instanceof CounterCabinetBlockEntity counterCabinetBlockEntity) {
 			// Contents are dropped while the block entity still exists, then comparators are told
 			// of the change.
-			class_1264.method_5451(world, pos, (CounterCabinetBlockEntity) blockEntity);
+			class_1264.method_5451(world, pos, counterCabinetBlockEntity);
 			world.method_8455(pos, this);
 		}
 

@@ -83,8 +83,8 @@ public class CounterDrawersBlock extends class_2237 {
 		// anything.
 		if (!world.method_8608()) {
 			class_2586 blockEntity = world.method_8321(pos);
-			if (blockEntity instanceof CounterDrawersBlockEntity) {
-				player.method_17355((CounterDrawersBlockEntity) blockEntity);
+			if (blockEntity instanceof CounterDrawersBlockEntity counterDrawersBlockEntity) {
+				player.method_17355(counterDrawersBlockEntity);
 			}
 		}
 
@@ -112,10 +112,10 @@ public class CounterDrawersBlock extends class_2237 {
 		}
 
 		class_2586 blockEntity = world.method_8321(pos);
-		if (blockEntity instanceof CounterDrawersBlockEntity) {
+		if (blockEntity instanceof CounterDrawersBlockEntity counterDrawersBlockEntity) {
 			// The drawers' contents are scattered before the block entity is removed, and
 			// comparators are then updated.
-			class_1264.method_5451(world, pos, (CounterDrawersBlockEntity) blockEntity);
+			class_1264.method_5451(world, pos, counterDrawersBlockEntity);
 			world.method_8455(pos, this);
 		}
 
