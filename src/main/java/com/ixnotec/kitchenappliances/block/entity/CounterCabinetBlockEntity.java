@@ -1,5 +1,6 @@
 package com.ixnotec.kitchenappliances.block.entity;
 
+import com.ixnotec.kitchenappliances.block.CounterBlockSupport;
 import com.ixnotec.kitchenappliances.util.ImplementedInventory;
 
 import net.minecraft.class_1262;
@@ -71,8 +72,8 @@ public class CounterCabinetBlockEntity extends class_2586 implements Implemented
         if (field_11863.method_8321(field_11867) != this) {
             return false;
         }
-        // 20.25 is 4.5 squared, so the player must be within 4.5 blocks of the block centre.
-        return player.method_5649(field_11867.method_10263() + 0.5, field_11867.method_10264() + 0.5, field_11867.method_10260() + 0.5) <= 20.25;
+        // The player must be within 4.5 blocks of the block centre.
+        return player.method_5649(field_11867.method_10263() + 0.5, field_11867.method_10264() + 0.5, field_11867.method_10260() + 0.5) <= CounterBlockSupport.MAX_STORAGE_USE_DISTANCE_SQUARED;
     }
 
     @Override

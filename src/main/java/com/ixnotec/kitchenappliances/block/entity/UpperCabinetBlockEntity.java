@@ -1,5 +1,6 @@
 package com.ixnotec.kitchenappliances.block.entity;
 
+import com.ixnotec.kitchenappliances.block.CounterBlockSupport;
 import com.ixnotec.kitchenappliances.util.ImplementedInventory;
 
 import net.minecraft.class_1262;
@@ -69,9 +70,9 @@ public class UpperCabinetBlockEntity extends class_2586 implements ImplementedIn
         if (this.field_11863 == null) return false;
         // Rejects use once this position holds a different block entity or none.
         if (this.field_11863.method_8321(this.field_11867) != this) return false;
-        // Measured to the block centre. 20.25 is 4.5 × 4.5.
+        // Measured to the block centre, within 4.5 blocks.
         return player.method_5649(this.field_11867.method_10263() + 0.5,
-                this.field_11867.method_10264() + 0.5, this.field_11867.method_10260() + 0.5) <= 20.25;
+                this.field_11867.method_10264() + 0.5, this.field_11867.method_10260() + 0.5) <= CounterBlockSupport.MAX_STORAGE_USE_DISTANCE_SQUARED;
     }
 
     @Override
