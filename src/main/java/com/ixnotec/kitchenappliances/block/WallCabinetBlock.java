@@ -64,7 +64,7 @@ public class WallCabinetBlock extends class_2237 {
         // from them.
         class_2680 state = method_9564().method_11657(ApplianceBlock.FACING, ctx.method_8042().method_10153());
         // Returning null cancels the placement when there is no solid face behind.
-        return state != null && method_9558(state, ctx.method_8045(), ctx.method_8037()) ? state : null;
+        return method_9558(state, ctx.method_8045(), ctx.method_8037()) ? state : null;
     }
 
     @Override
