@@ -6,6 +6,10 @@ import com.ixnotec.kitchenappliances.item.ModItems;
 import dev.architectury.registry.registries.DeferredRegister;
 import dev.architectury.registry.registries.RegistrySupplier;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_265;
@@ -102,13 +106,13 @@ public final class ModBlocks {
      * initialisation. Names come out as "bar_stool", "bar_stool_quartz_white" and so on, 14 in
      * all.
      */
-    private static final java.util.List<RegistrySupplier<class_2248>> BAR_STOOL_VARIANT_BLOCKS =
+    private static final List<RegistrySupplier<class_2248>> BAR_STOOL_VARIANT_BLOCKS =
         registerVariantFamily("bar_stool", FINISH_VARIANT_SUFFIXES, ModBlocks::registerBarStool);
     /**
      * This must come after LAMP_COLOR_SUFFIXES for the same reason. It yields "lamp", "lamp_red"
      * up to "lamp_violet".
      */
-    private static final java.util.List<RegistrySupplier<class_2248>> LAMP_VARIANT_BLOCKS =
+    private static final List<RegistrySupplier<class_2248>> LAMP_VARIANT_BLOCKS =
         registerVariantFamily("lamp", LAMP_COLOR_SUFFIXES, ModBlocks::registerLamp);
 
     private ModBlocks() {
@@ -816,7 +820,7 @@ public final class ModBlocks {
      * This variant is used for the theme sets and variant families. The result keeps the list
      * order.
      */
-    private static class_2248[] resolve(java.util.List<RegistrySupplier<class_2248>> suppliers) {
+    private static class_2248[] resolve(List<RegistrySupplier<class_2248>> suppliers) {
         return suppliers.stream().map(RegistrySupplier::get).toArray(class_2248[]::new);
     }
 
@@ -825,9 +829,9 @@ public final class ModBlocks {
      * result matches suffix i. An empty suffix array gives an empty list, with nothing registered.
      * Duplicate suffixes would produce the same name twice.
      */
-    private static java.util.List<RegistrySupplier<class_2248>> registerVariantFamily(String baseName, String[] suffixes,
-                                                                                 java.util.function.Function<String, RegistrySupplier<class_2248>> registrar) {
-        java.util.List<RegistrySupplier<class_2248>> suppliers = new java.util.ArrayList<>(suffixes.length);
+    private static List<RegistrySupplier<class_2248>> registerVariantFamily(String baseName, String[] suffixes,
+                                                                       Function<String, RegistrySupplier<class_2248>> registrar) {
+        List<RegistrySupplier<class_2248>> suppliers = new ArrayList<>(suffixes.length);
 
         for (String suffix : suffixes) {
             suppliers.add(registrar.apply(baseName + suffix));
@@ -835,7 +839,7 @@ public final class ModBlocks {
 
         // List.copyOf returns an unmodifiable list and rejects null elements. A registrar that
         // returned null would therefore fail here during class initialisation.
-        return java.util.List.copyOf(suppliers);
+        return List.copyOf(suppliers);
     }
 
     /**
