@@ -88,8 +88,7 @@ public class BarStoolBlock extends class_2248
             class_1936 world, class_2338 pos, class_2338 neighborPos)
     {
         // Only a change from this side can take the support away, so other directions skip the
-        // check. When the check fails, the stool becomes the default state of
-        // class_2246.field_10124.
+        // check. When the check fails, the stool turns to air.
         if (direction == class_2350.field_11033 && !method_9558(state, world, pos))
         {
             return class_2246.field_10124.method_9564();

@@ -107,7 +107,7 @@ public class DiningChairBlock extends class_2248 {
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
         class_2338 belowPos = pos.method_10074();
         class_2680 below = world.method_8320(belowPos);
-        // The chair stands only while the block at belowPos passes method_30368 for field_11036.
+        // The chair stands only while the block below has a sturdy top face.
         return below.method_30368(world, belowPos, class_2350.field_11036, class_5431.field_25823);
     }
 
@@ -120,9 +120,8 @@ public class DiningChairBlock extends class_2248 {
             class_2338 pos,
             class_2338 neighborPos
     ) {
-        // Only a field_11033 neighbour change re-runs the support test. On failure the chair
-        // becomes class_2246.field_10124's default state. Every other direction goes to super
-        // unchanged.
+        // Only a change below re-runs the support test, and a chair that fails it turns to air.
+        // Every other direction goes to super unchanged.
         if (direction == class_2350.field_11033 && !this.method_9558(state, world, pos)) {
             return class_2246.field_10124.method_9564();
         }

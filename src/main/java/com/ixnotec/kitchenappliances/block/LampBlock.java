@@ -122,8 +122,7 @@ public class LampBlock extends class_2248 {
     @Override
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
         // The support is the neighbour in the ATTACHMENT direction, tested on its face pointing
-        // back at the lamp. With field_11036, the block at pos offset by field_11036 is tested
-        // with the reverse of field_11036.
+        // back at the lamp. For a ceiling lamp that is the bottom face of the block above.
         class_2350 support = state.method_11654(ATTACHMENT);
         class_2338 supportPos = pos.method_10093(support);
         class_2680 supportState = world.method_8320(supportPos);

@@ -96,8 +96,8 @@ public class MixerBlock extends class_2237 {
 
     @Override
     public class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
-        // The menu opens only where method_8608 is false. Both sides still return field_5812, so
-        // the result matches on each.
+        // Only the server opens the menu. Both sides still return success, so the result matches
+        // on each.
         if (!world.method_8608()) {
             class_2586 blockEntity = world.method_8321(pos);
             if (blockEntity instanceof MixerBlockEntity mixerBlockEntity) {
